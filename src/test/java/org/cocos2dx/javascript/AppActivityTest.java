@@ -15,6 +15,9 @@ public class AppActivityTest {
 	@Before
 	public void start() throws InterruptedException {
 		Robolectric.buildActivity(AppActivity.class).setup();
+		// Warms the toast path so that a fast request is timed by hwVideo alone.
+		AppActivity.reward();
+		ShadowToast.reset();
 		// hwVideo keeps its click time in a static: let its 1000 ms window pass.
 		Thread.sleep(1100);
 	}
